@@ -30,10 +30,11 @@ object Game {
             println("group $groupId \"${json("/assets/${groupId.namespace}/lang/en_us.json")[group.title.key]?.asString}\"")
             group.entries().forEach { println("  ${id(it)}") }
         }
+        val n = args[0].toInt()
         val world = class_1937()
-        val pakets = class_1799(class_7923.field_41178.entries.getValue(class_2960("yt-merch", "paket")), args[0].toInt())
+        val pakets = class_1799(class_7923.field_41178.entries.getValue(class_2960("yt-merch", "paket")), n)
         val player = class_1657(0.0, 64.0, 0.0, args.getOrNull(1) == "creative", pakets)
-        repeat(args[0].toInt()) {
+        repeat(n) {
             pakets.item.method_7836(world, player, class_1268.field_5808)
             for (drop in world.entities.map { it as class_1542 })
                 println("${id(drop.stack)} at ${drop.method_23317()}, ${drop.method_23318()}, ${drop.method_23321()}, pickup delay ${drop.pickupDelay}")
