@@ -17,12 +17,12 @@ import net.minecraft.class_3419
 class PaketItem : class_1792(class_1792.class_1793()) {
     override fun method_7836(world: class_1937?, user: class_1657?, hand: class_1268?): class_1271<class_1799> {
         // nextInt throws if shirtMap is empty. Every shirt still in the map has the same chance.
-        val r = ThreadLocalRandom.current().nextInt(Merch.shirtMap.size)
-        val shirt = Merch.shirtMap.values.toList()[r]
+        val index = ThreadLocalRandom.current().nextInt(Merch.shirtMap.size)
+        val shirt = Merch.shirtMap.values.toList()[index]
         // Not in creative mode: one paket is used up. In creative the stack is left as it is.
         if (!user!!.method_7337()) {
-            val sh = user.method_5998(hand)
-            sh.method_7939(sh.method_7947() - 1)
+            val stack = user.method_5998(hand)
+            stack.method_7939(stack.method_7947() - 1)
         }
         user.method_17356(class_3417.field_14825, class_3419.field_15248, 1.8f, 2.2f)
         // The drop spawns at the user's position, then gets shifted half a block on x and z.
