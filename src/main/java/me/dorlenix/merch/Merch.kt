@@ -48,10 +48,10 @@ object Merch : ModInitializer {
                 .method_47321(class_2561.method_43471("itemGroup.$modId.shirts")).method_47324()
         class_2378.method_10230(class_7923.field_44687, class_2960(modId, "shirts"), itemGroup)
         // Seasonal shirts: "teammelone_kaka" only on April 1st, "teammelone_ostern" only in April
-        val c = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Calendar.MONTH is zero-based and is compared against the APRIL constant. The check is
         // made only once, at startup, in the default time zone.
-        if (c[Calendar.MONTH] != Calendar.APRIL || c[Calendar.DAY_OF_MONTH] != 1) shirtMap.remove("teammelone_kaka")
-        if (c[Calendar.MONTH] != Calendar.APRIL) shirtMap.remove("teammelone_ostern")
+        if (calendar[Calendar.MONTH] != Calendar.APRIL || calendar[Calendar.DAY_OF_MONTH] != 1) shirtMap.remove("teammelone_kaka")
+        if (calendar[Calendar.MONTH] != Calendar.APRIL) shirtMap.remove("teammelone_ostern")
     }
 }
